@@ -16,7 +16,7 @@ public final class DrumJudgment {
 	 * Negative lane codes are control signals, not drums; struck lanes are 0 to 3.
 	 */
 	public static final int READY = -1, SURGE = -2;
-	private static final long GOOD_MS = 135L;
+	static final long GOOD_MS = 135L;
 
 	private final Songbook.Chart chart;
 	private final Songbook.Difficulty difficulty;
@@ -52,7 +52,7 @@ public final class DrumJudgment {
 		if (lane == READY) {
 			// Syncs the song clock once, early in the song
 			if (clock == Long.MIN_VALUE && time >= 0L && time <= 750L && now - start >= 0L
-					&& now - start <= 4500L + Math.min(1000, Math.max(0, latency))) clock = now - time;
+					&& now - start <= syncLimit(latency)) clock = now - time;
 			return;
 		}
 		// Rejects hits that go back in time, fall past the last window, or differ from the
@@ -63,6 +63,14 @@ public final class DrumJudgment {
 		if (lane < SURGE || lane > 3 || presses >= chart.size() * 4 + 64) return;
 		presses++;
 		accept(lane, time);
+	}
+
+	/**
+	 * The latest READY is accepted this long after the start: 4.5 s plus the latency, which counts
+	 * up to 1 s.
+	 */
+	static long syncLimit(int latency) {
+		return 4500L + Math.min(1000, Math.max(0, latency));
 	}
 
 	private void accept(int lane, long time) {

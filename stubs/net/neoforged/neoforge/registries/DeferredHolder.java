@@ -1,0 +1,25 @@
+// Stand-in for NeoForge's DeferredHolder: a registry entry looked up by id once the registry is filled. Not the real class.
+package net.neoforged.neoforge.registries;
+
+import java.util.Objects;
+import java.util.function.Supplier;
+
+import net.minecraft.core.Registry;
+import net.minecraft.resources.ResourceLocation;
+
+public class DeferredHolder<R, T extends R> implements Supplier<T> {
+    private final Registry<R> registry;
+    private final ResourceLocation id;
+
+    DeferredHolder(Registry<R> registry, ResourceLocation id) {
+        this.registry = registry;
+        this.id = id;
+    }
+
+    public ResourceLocation getId() { return id; }
+
+    @SuppressWarnings("unchecked")
+    @Override public T get() {
+        return (T) Objects.requireNonNull(registry.get(id), () -> "Trying to access unbound value: " + id);
+    }
+}
