@@ -70,19 +70,23 @@ class DrumJudgmentTest {
 	}
 
 	@Test
-	void riteEndsOnceItFailsAndIgnoresOtherPlayers() throws Exception {
+	void riteFailsAtOnceOrPassesAtItsEnd() throws Exception {
 		final GameHost host = new GameHost(TribalPower.class);
-		final ServerPlayer player = playerAtClock(), idle = GameHost.join(player.serverLevel(), 2, 64, 2);
-		DrumRite.start(player, 0, Songbook.Difficulty.EXPERT);
-		host.payloads.deliver(idle, new DrumJudgment.Input(true, 0, 2667L));
+		final ServerPlayer quiet = playerAtClock(), drummer = GameHost.join(quiet.serverLevel(), 2, 64, 2);
+		DrumRite.start(quiet, 0, Songbook.Difficulty.EXPERT);
+		DrumRite.start(drummer, 5, Songbook.Difficulty.NORMAL);
+		final List<DrumJudgment.Input> inputs = RitePlayer.inputs(true, 5, note -> note != 49, 0L);
 		final long start = clock[0];
-		while (player.messages.isEmpty() && clock[0] - start < 30000L) {
-			clock[0] += 50L;
-			GameHost.tick(player.serverLevel());
+		long failedAt = 0L;
+		for (int sent = 0; drummer.messages.isEmpty(); clock[0] += 10L) {
+			while (sent < inputs.size() && inputs.get(sent).time() <= clock[0] - start) host.payloads.deliver(drummer, inputs.get(sent++));
+			GameHost.tick(quiet.serverLevel());
+			if (failedAt == 0L && !quiet.messages.isEmpty()) failedAt = clock[0] - start;
 		}
-		assertEquals("Rite failed: 0 of 31 hits, 0 strays, 0 points, best streak 0, meter 0%", player.messages.get(0).getString());
-		assertTrue(clock[0] - start < 24000L, "ends before the song does");
-		assertEquals(List.of(), idle.messages);
+		assertEquals("Rite failed: 0 of 31 hits, 0 strays, 0 points, best streak 0, meter 0%", quiet.messages.get(0).getString());
+		assertTrue(failedAt < 24000L, "a failed rite ends before its song does");
+		// The last note, at 27097, closes as a miss: the meter drops 0.032.
+		assertEquals("Rite passed: 49 of 50 hits, 0 strays, 13600 points, best streak 49, meter 97%", drummer.messages.get(0).getString());
 	}
 
 	@Test
@@ -207,9 +211,12 @@ class DrumJudgmentTest {
 			final long[][] phrases = Songbook.phrases(track);
 			assertEquals(track.leadMs(), phrases[0][0]);
 			assertEquals(track.leadMs() + track.playMs(), phrases[phrases.length - 1][1]);
-			for (int i = 1; i < phrases.length; i++) {
-				assertEquals(phrases[i - 1][1], phrases[i][0]);
-				assertEquals(8 * 60000D / track.bpm(), phrases[i][0] - phrases[i - 1][0], 1D, track.sound() + " phrase " + i);
+			final double phrase = 8 * 60000D / track.bpm();
+			for (int i = 0; i < phrases.length; i++) {
+				if (i > 0) assertEquals(phrases[i - 1][1], phrases[i][0]);
+				final long length = phrases[i][1] - phrases[i][0];
+				if (i < phrases.length - 1) assertEquals(phrase, length, 1D, track.sound() + " phrase " + i);
+				else assertTrue(length <= phrase + 1D, track.sound() + ": the last phrase is no longer than two bars");
 			}
 			assertTrue(times[times.length - 1] >= phrases[phrases.length - 1][1], track.sound() + ": the final note is in no phrase");
 		}
