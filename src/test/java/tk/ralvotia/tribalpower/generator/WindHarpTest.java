@@ -48,6 +48,7 @@ class WindHarpTest {
     @Test
     void windParts() {
         ServerLevel level = new ServerLevel();
+        // The height part alone: the open sky adds 2 to each.
         assertEquals(List.of(0, 0, 1, 3, 3), List.of(new BlockPos(0, -64, 0), new BlockPos(0, 95, 0), new BlockPos(0, 96, 0),
                 new BlockPos(0, 160, 0), new BlockPos(0, 319, 0)).stream().map(pos -> WindMath.gain(level, pos) - 2).toList());
         level.setBlock(new BlockPos(0, 250, 0), GeneratorRegistry.WIND_HARP.get().defaultBlockState(), 3);
