@@ -101,8 +101,8 @@ public final class GameHost {
         int sentPractice = 0, sentRite = 0;
         while (ayo.messages.size() == ayoSeen || bem.messages.size() == bemSeen) {
             long now = Util.getMillis();
-            sentPractice = send(host, ayo, practice, sentPractice, now - start);
-            sentRite = send(host, bem, rite, sentRite, now - start);
+            sentPractice = host.send(ayo, practice, sentPractice, now - start);
+            sentRite = host.send(bem, rite, sentRite, now - start);
             if (now >= nextTick) {
                 tick(level);
                 nextTick += 50L;
@@ -115,8 +115,8 @@ public final class GameHost {
     }
 
     /** Delivers, from sent on, each input whose song time has come; returns how many are sent. */
-    private static int send(GameHost host, ServerPlayer player, List<DrumJudgment.Input> inputs, int sent, long songTime) {
-        while (sent < inputs.size() && inputs.get(sent).time() <= songTime) host.payloads.deliver(player, inputs.get(sent++));
+    public int send(ServerPlayer player, List<DrumJudgment.Input> inputs, int sent, long songTime) {
+        while (sent < inputs.size() && inputs.get(sent).time() <= songTime) payloads.deliver(player, inputs.get(sent++));
         return sent;
     }
 

@@ -79,7 +79,7 @@ class DrumJudgmentTest {
 		final long start = clock[0];
 		long failedAt = 0L;
 		for (int sent = 0; drummer.messages.isEmpty(); clock[0] += 10L) {
-			while (sent < inputs.size() && inputs.get(sent).time() <= clock[0] - start) host.payloads.deliver(drummer, inputs.get(sent++));
+			sent = host.send(drummer, inputs, sent, clock[0] - start);
 			GameHost.tick(quiet.serverLevel());
 			if (failedAt == 0L && !quiet.messages.isEmpty()) failedAt = clock[0] - start;
 		}
