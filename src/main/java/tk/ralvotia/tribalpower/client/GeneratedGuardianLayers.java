@@ -136,7 +136,7 @@ public final class GeneratedGuardianLayers {
                         .texOffs(66, 58).addBox(-3.0F, 0.0F, -4.0F, 6.0F, 2.0F, 6.0F)
                         .texOffs(228, 58).addBox(-2.5F, -1.0F, -4.5F, 1.0F, 1.5F, 1.0F)
                         .texOffs(233, 58).addBox(1.5F, -1.0F, -4.5F, 1.0F, 1.5F, 1.0F),
-                        PartPose.offset(0.0F, 0.0F, -1.0F));
+                        PartPose.offset(0.0F, -7.0F, -1.0F));
                 // The arm pivots x ±13 are the outer edges of the shoulder pads (x -13 to -7 and 7
                 // to 13 on the body). Each arm's side spike faces outward: x -5 on arm0, x 4 to 5
                 // on arm1.

@@ -15,6 +15,7 @@ import org.junit.jupiter.api.Test;
 
 import host.GameHost;
 import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.model.geom.PartPose;
 import net.minecraft.client.model.geom.builders.CubeDefinition;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
 import net.minecraft.client.model.geom.builders.PartDefinition;
@@ -56,6 +57,19 @@ class GuardianLayersTest {
                 }
             }
             assertEquals(256, layer.texWidth());
+        }
+    }
+
+    /** A jaw hinges where its head's main box has its lower face. */
+    @Test
+    void everyJawHangsUnderItsHead() {
+        for (String id : TribalPowerClient.RIGS) {
+            PartDefinition root = GeneratedGuardianLayers.create(id).mesh().getRoot(), jaw = root.getChild("jaw");
+            if (jaw == null)
+                continue;
+            PartDefinition head = root.getChild("head");
+            CubeDefinition main = head.getCubes().get(0);
+            assertEquals(PartPose.offset(head.pose().x(), head.pose().y() + main.y() + main.height(), head.pose().z()), jaw.pose(), id);
         }
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PartDefinition: a model part's boxes and named children (the pose is not kept). Not the real class.
+// Stand-in for Minecraft's PartDefinition: a model part's boxes and named children and its pose. Not the real class.
 package net.minecraft.client.model.geom.builders;
 
 import java.util.Collections;
@@ -10,6 +10,7 @@ import net.minecraft.client.model.geom.PartPose;
 
 public class PartDefinition {
     private final List<CubeDefinition> cubes;
+    private PartPose pose = PartPose.offset(0, 0, 0);
     private final Map<String, PartDefinition> children = new LinkedHashMap<>();
 
     PartDefinition(List<CubeDefinition> cubes) {
@@ -18,6 +19,7 @@ public class PartDefinition {
 
     public PartDefinition addOrReplaceChild(String name, CubeListBuilder cubes, PartPose pose) {
         PartDefinition child = new PartDefinition(cubes.getCubes());
+        child.pose = pose;
         children.put(name, child);
         return child;
     }
@@ -28,4 +30,6 @@ public class PartDefinition {
     public Map<String, PartDefinition> getChildren() { return Collections.unmodifiableMap(children); }
 
     public List<CubeDefinition> getCubes() { return cubes; }
+
+    public PartPose pose() { return pose; }
 }
