@@ -10,16 +10,16 @@ import net.minecraft.client.model.geom.PartPose;
 
 public class PartDefinition {
     private final List<CubeDefinition> cubes;
-    private PartPose pose = PartPose.offset(0, 0, 0);
+    private final PartPose pose;
     private final Map<String, PartDefinition> children = new LinkedHashMap<>();
 
-    PartDefinition(List<CubeDefinition> cubes) {
+    PartDefinition(List<CubeDefinition> cubes, PartPose pose) {
         this.cubes = cubes;
+        this.pose = pose;
     }
 
     public PartDefinition addOrReplaceChild(String name, CubeListBuilder cubes, PartPose pose) {
-        PartDefinition child = new PartDefinition(cubes.getCubes());
-        child.pose = pose;
+        PartDefinition child = new PartDefinition(cubes.getCubes(), pose);
         children.put(name, child);
         return child;
     }
