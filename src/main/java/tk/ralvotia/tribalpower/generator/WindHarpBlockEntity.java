@@ -6,7 +6,6 @@ import java.util.List;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
 
 import tk.ralvotia.tribalpower.api.pulse.Attunement;
@@ -19,7 +18,7 @@ public class WindHarpBlockEntity extends GeneratorBlockEntity {
     public static final int CAPACITY = 1000;
 
     public WindHarpBlockEntity(BlockPos pos, BlockState state) {
-        super((BlockEntityType) GeneratorRegistry.WIND_HARP_TYPE.get(), pos, state, CAPACITY);
+        super(GeneratorRegistry.WIND_HARP_TYPE.get(), pos, state, CAPACITY);
     }
 
     @Override public Attunement voice() { return Attunement.AIR; }
