@@ -3,7 +3,6 @@
 // payloads that players send and ticks levels. Its main is the README's example.
 package host;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
@@ -122,7 +121,7 @@ public final class GameHost {
 
     /** Prints the sounds played from index from on, a run of the same sound as one line with its count. */
     private static int printSounds(Level level, int from) {
-        List<Level.PlayedSound> played = new ArrayList<>(level.sounds.subList(from, level.sounds.size()));
+        List<Level.PlayedSound> played = level.sounds.subList(from, level.sounds.size());
         for (int i = 0, j; i < played.size(); i = j) {
             Level.PlayedSound sound = played.get(i);
             for (j = i + 1; j < played.size() && played.get(j).equals(sound); j++) ;
